@@ -1,0 +1,22 @@
+package com.synolix.envytvxc;
+
+import android.view.View;
+
+public final class StatusClickListener implements View.OnClickListener
+{
+  @Override
+  public final native void onClick(View paramView);
+
+  /**
+   * The activity reference is final and is fixed for the life of the listener.
+   */
+  public StatusClickListener(DeviceStatus paramDeviceStatus)
+  {
+    this.status = paramDeviceStatus;
+  }
+
+  public final DeviceStatus status;
+
+  private static String[] hiddenStrings;
+
+}
