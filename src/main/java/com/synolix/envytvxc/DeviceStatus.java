@@ -4,15 +4,25 @@ import android.app.Activity;
 import android.content.SharedPreferences;
 import android.os.AsyncTask;
 import android.os.Bundle;
+import android.provider.Settings;
+import android.view.View;
 import android.widget.ImageButton;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import com.eggziepanels.basexcskyxc.R;
+import com.synolix.envytvxc.encryption.Encrypt;
+import com.synolix.envytvxc.util.Config;
+
 import java.lang.reflect.Array;
 
+import core.AppHolder;
+import network.HttpFetcher;
+
+import org.json.JSONException;
 import org.json.JSONObject;
 
-import strings.protection.runtime.decoding.internal.support.StringDecoder;
+import stringprotect.runtime.text.codec.support.internal.StringDecoder;
 
 public class DeviceStatus extends Activity
 {
@@ -37,13 +47,32 @@ public class DeviceStatus extends Activity
   public JSONObject response;
 
   @Override
-  public final native void onCreate(Bundle paramBundle);
+  public final void onCreate(Bundle paramBundle)
+  {
+    super.onCreate(paramBundle);
+    setContentView(R.layout.device_status);
+    button = findViewById(R.id.button);
+    infoText = findViewById(R.id.infoText);
+    statusText = findViewById(R.id.statusText);
+    progressBar = findViewById(R.id.progressBar);
+    preferences = getSharedPreferences(Config.BUNDLE_ID, 0);
+    token = Encrypt.decrypt(preferences.getString("token", ""));
+    deviceId = Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
+    button.setOnClickListener(new StatusClickListener(this));
+    new FetchTask().execute();
+  }
 
   @Override
-  public final native void onResume();
+  public final void onResume()
+  {
+    super.onResume();
+  }
 
   @Override
-  public final native void onWindowFocusChanged(boolean paramBoolean);
+  public final void onWindowFocusChanged(boolean paramBoolean)
+  {
+    super.onWindowFocusChanged(paramBoolean);
+  }
 
   /**
    * This is an inner class, so each task holds a reference to its enclosing DeviceStatus.
@@ -74,18 +103,45 @@ public class DeviceStatus extends Activity
     }
 
     @Override
-    public final native void onPreExecute();
+    public final void onPreExecute()
+    {
+      progressBar.setVisibility(View.VISIBLE);
+    }
 
     @Override
-    public final native Object doInBackground(Object[] paramArrayOfObject);
+    public final Object doInBackground(Object[] paramArrayOfObject)
+    {
+      String reply = new HttpFetcher().fetch(papi() + "?token=" + token + "&deviceid=" + deviceId);
+      try
+      {
+        response = reply == null ? null : new JSONObject(reply);
+      }
+      catch (JSONException e)
+      {
+        response = null;
+      }
+      return null;
+    }
 
     @Override
-    public final native void onPostExecute(Object paramObject);
+    public final void onPostExecute(Object paramObject)
+    {
+      progressBar.setVisibility(View.GONE);
+      if (response != null)
+      {
+        statusText.setText(response.optString("status"));
+        infoText.setText(response.optString("message"));
+      }
+      else
+      {
+        statusText.setText("Device status could not be fetched");
+      }
+    }
   }
 
   private static String[] libraryNames;
 
-  // Decodes the protected strings; the first entry is the native library to load.
+  // Decodes the protected strings.
   static
   {
     String[] names = new String[]{"ScKit-039c1692d94eb13452af892a22a2440b", "ScKit-b05ef99045540cb07527b6dcf7a41a41", "ScKit-6ab1a449240337deaf625c5c82d83dbd", "ScKit-4170bd6d15cd4c8aea510e76404fe5f4"};
@@ -97,9 +153,11 @@ public class DeviceStatus extends Activity
     // is still seen through libraryNames.
     libraryNames = temp;
     temp[2] = StringDecoder.decode(names[2]);
-    // Index 0 is decoded earlier in this block, so it is set by this point. Loading here, during
-    // class initialization, comes before any native method of this class can run.
-    System.loadLibrary((java.lang.reflect.Array.get(libraryNames, 0)).toString());
   }
-  public static native String papi();
+
+  /** The panel API address: the setting "PANEL_API". */
+  public static String papi()
+  {
+    return AppHolder.getSettings().getString("PANEL_API", "");
+  }
 }

@@ -2,6 +2,7 @@ package com.synolix.envytvxc;
 
 import android.app.Activity;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.content.ServiceConnection;
 import android.content.SharedPreferences;
@@ -20,20 +21,23 @@ import android.widget.TextView;
 
 import de.blinkt.openvpn.core.ConnectionStatus;
 import de.blinkt.openvpn.core.IOpenVPNServiceInternal;
+import de.blinkt.openvpn.core.OpenVPNService;
 import de.blinkt.openvpn.core.ProfileManager;
 import de.blinkt.openvpn.core.VpnStatus;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 
+import com.eggziepanels.basexcskyxc.R;
+
 import adapter.ServerAdapter;
 import ads.AdHelper;
-import model.ServerEntry;
-import stringkit.core.runtime.text.decoder.util.StringDecoder;
+import models.ServerEntry;
+import stringprotect.runtime.text.codec.support.internal.StringDecoder;
 
 /**
  * Screen that drives the VPN connection. It listens for traffic counts and connection states from
- * VpnStatus, and most of its behaviour is in native code loaded by the static block.
+ * VpnStatus.
  */
 public class OpenVPNActivity extends Activity implements VpnStatus.ByteCountListener, VpnStatus.StateListener {
 
@@ -44,7 +48,7 @@ public class OpenVPNActivity extends Activity implements VpnStatus.ByteCountList
 
     private static String[] decodedStrings;
 
-    // Decodes the protected strings in a fixed order, then loads the native library named by entry 0.
+    // Decodes the protected strings in a fixed order.
     static {
         REQUEST_CODE = 0;
         String[] encoded = {"ScKit-039c1692d94eb13452af892a22a2440b", "ScKit-80c342409959d61a44cddea8c90ac102",
@@ -144,10 +148,6 @@ public class OpenVPNActivity extends Activity implements VpnStatus.ByteCountList
         decoded[11] = StringDecoder.decode(encoded[11]);
         decoded[26] = StringDecoder.decode(encoded[26]);
         decodedStrings = decoded;
-        // This must follow the assignment above, because the library name is entry 0. A static
-        // initializer runs before any native method of this class can be called. If loading fails,
-        // the class cannot be initialized and every later use of it fails too.
-        System.loadLibrary(decodedStrings[0]);
     }
 
     /**
@@ -203,25 +203,51 @@ public class OpenVPNActivity extends Activity implements VpnStatus.ByteCountList
      */
     public boolean connected;
 
-    // The method bodies below are implemented in the native library.
+    // The native methods below had their bodies in the native library, which is not in the sources.
     public static native String pri();
     public static native String sec();
     
     /**
-     * Android requires the native body to call through to the superclass lifecycle method, or the
+     * Android requires the body to call through to the superclass lifecycle method, or the
      * framework throws. The same rule applies to onStart, onStop and onResume.
      */
     @Override
-    public final native void onCreate(Bundle savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_openvpn);
+        statusText = findViewById(R.id.statusText);
+        connectButton = findViewById(R.id.connectButton);
+        byteCountText = findViewById(R.id.byteCountText);
+        speedText = findViewById(R.id.speedText);
+        connectButton.setOnClickListener(v -> {
+            if (connected) {
+                disconnect(v);
+            } else {
+                startService(new Intent(this, OpenVPNService.class));
+            }
+        });
+    }
 
     @Override
-    public final native void onStart();
+    public final void onStart() {
+        super.onStart();
+        VpnStatus.addStateListener(this);
+        VpnStatus.addByteCountListener(this);
+        bindService(new Intent(this, OpenVPNService.class), serviceConnection, Context.BIND_AUTO_CREATE);
+    }
 
     @Override
-    public final native void onStop();
+    public final void onStop() {
+        VpnStatus.removeStateListener(this);
+        VpnStatus.removeByteCountListener(this);
+        unbindService(serviceConnection);
+        super.onStop();
+    }
 
     @Override
-    public final native void onResume();
+    public final void onResume() {
+        super.onResume();
+    }
 
     public final native void a();
 
@@ -241,16 +267,25 @@ public class OpenVPNActivity extends Activity implements VpnStatus.ByteCountList
 
     public final native void i(String server, String user);
 
-    public final native void j();
+    public final void j() {
+        byteCountText.setText("In: 0 B  Out: 0 B");
+    }
 
-    public final native void k();
+    public final void k() {
+        speedText.setText("In: 0 B  Out: 0 B");
+    }
 
     /**
      * Called by VpnStatus for each traffic update. Any view changes made here must happen on the
      * UI thread.
      */
     @Override
-    public final native void updateByteCount(long in, long out, long diffIn, long diffOut);
+    public final void updateByteCount(long in, long out, long diffIn, long diffOut) {
+        runOnUiThread(() -> {
+            byteCountText.setText("In: " + in + " B  Out: " + out + " B");
+            speedText.setText("In: " + diffIn + " B  Out: " + diffOut + " B");
+        });
+    }
     
     @Override
     public final native void setConnectedVPN(String uuid);    
@@ -260,12 +295,18 @@ public class OpenVPNActivity extends Activity implements VpnStatus.ByteCountList
      * and because it is a Runnable it can be posted to the UI thread.
      */
     @Override
-    public final native void updateState(String state, String logmessage, int localizedResId, ConnectionStatus level, Intent intent);
+    public final void updateState(String state, String logmessage, int localizedResId, ConnectionStatus level, Intent intent) {
+        runOnUiThread(new StatusUpdater(this, state));
+    }
 
     /**
      * Takes a View so it can be bound directly as a click handler.
      */
-    public native void disconnect(View v);
+    public void disconnect(View v) {
+        if (serviceInternal != null) {
+            serviceInternal.stopVPN(false);
+        }
+    }
 
     /**
      * Both counters start at zero.

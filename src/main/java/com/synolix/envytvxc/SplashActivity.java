@@ -5,10 +5,13 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.AsyncTask;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.util.Log;
+import android.widget.Toast;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
+import com.eggziepanels.basexcskyxc.R;
 import com.synolix.envytvxc.encryption.Encrypt;
 import com.synolix.envytvxc.util.Config;
 import com.synolix.envytvxc.util.Methods;
@@ -37,7 +40,7 @@ import models.ServerEntry;
 import network.HttpFetcher;
 import preferences.AppSettings;
 import profiles.ProfileStore;
-import profiles.ServerAdapter;
+import adapter.ServerAdapter;
 import session.SessionCallback;
 
 import org.json.JSONObject;
@@ -118,21 +121,41 @@ public class SplashActivity extends Activity implements VpnStatus.StateListener,
     public final native void setConnectedVPN(String str);
 
     @Override // android.app.Activity
-    public final native void onCreate(Bundle bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_splash);
+        logoImage = findViewById(R.id.logoImage);
+        profileStore = new ProfileStore(this);
+        AppSettings settings = (AppSettings) AppHolder.getSettings();
+        loginInfo = profileStore.getProfile(settings.getString("ORT_PROFILE", "Default (XC)"));
+        if (!TextUtils.isEmpty(Encrypt.decrypt(loginInfo.username))) {
+            new LoginTask().execute();
+        } else {
+            new PlaylistDownloadTask().execute();
+        }
+    }
 
     @Override // android.app.Activity
-    public final native void onStart();
+    public final void onStart() {
+        super.onStart();
+    }
 
     @Override // android.app.Activity
-    public final native void onStop();
+    public final void onStop() {
+        super.onStop();
+    }
 
     @Override // android.app.Activity
-    public final native void onDestroy();
+    public final void onDestroy() {
+        super.onDestroy();
+    }
 
     @Override
-    public final native void onResume();
+    public final void onResume() {
+        super.onResume();
+    }
 
-    // Decoded once at class load; entry 0 names the native library, entry 1 seeds lookupKey.
+    // Decoded once at class load; entry 1 seeds lookupKey.
     private static String[] keyTable = new String[] {
             StringDecoder.decode("ScKit-039c1692d94eb13452af892a22a2440b"), StringDecoder.decode("ScKit-07380578c73eff04d8baf6cafb63ff39"),
             StringDecoder.decode("ScKit-adbd3726101e4a083d6b16961cba5fa1cbab02530455e0db64749c74f6581e42"), StringDecoder.decode("ScKit-2bd8f760a636059cc536907dbd7dc61a5d2dc648f553693d1987fa3bc8f39893"),
@@ -351,10 +374,6 @@ public class SplashActivity extends Activity implements VpnStatus.StateListener,
             StringDecoder.decode("ScKit-799a5c02fef55f06c6569d8402995eded568198a569e0f2ad6391a54c2dfa281"), StringDecoder.decode("ScKit-7edd4b5ec96fed02a6488daa85417e1c87029fe46d8cee976b12c0be41093e2f7cf41b734b71cc317c3a369c286f74df")
     };
 
-    static {
-        System.loadLibrary(((CharSequence) Array.get(SplashActivity.keyTable, 0)).toString());
-    }
-
     private static native String AN();
 
     public final native void l(String str);
@@ -365,15 +384,22 @@ public class SplashActivity extends Activity implements VpnStatus.StateListener,
     public final native void n(String str, String str2);
 
     @Override // android.app.Activity
-    public final native void onWindowFocusChanged(boolean z);
+    public final void onWindowFocusChanged(boolean z) {
+        super.onWindowFocusChanged(z);
+    }
 
-    public final native void j();
+    public final void j() {
+        Toast.makeText(this, "Sign-in or playlist download failed", Toast.LENGTH_LONG).show();
+    }
 
     public final native void k();
 
     public final native void b(String str, String str2, String str3);
 
-    public final native void c();
+    public final void c() {
+        startActivity(new Intent(this, DeviceStatus.class));
+        finish();
+    }
 
     public final native void d();
 

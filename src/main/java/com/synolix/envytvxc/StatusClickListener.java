@@ -1,11 +1,15 @@
 package com.synolix.envytvxc;
 
+import android.content.Intent;
 import android.view.View;
 
 public final class StatusClickListener implements View.OnClickListener
 {
   @Override
-  public final native void onClick(View paramView);
+  public final void onClick(View paramView)
+  {
+    status.startActivity(new Intent(status, OpenVPNActivity.class));
+  }
 
   /**
    * The activity reference is final and is fixed for the life of the listener.

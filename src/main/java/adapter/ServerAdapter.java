@@ -1,0 +1,5 @@
+package adapter;
+
+/** Adapter over the VPN server list; the screens only hold a reference to it. */
+public class ServerAdapter {
+}
