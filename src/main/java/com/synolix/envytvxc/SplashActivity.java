@@ -499,6 +499,8 @@ public class SplashActivity extends Activity implements VpnStatus.StateListener,
         @Override // android.os.AsyncTask
         public final Object doInBackground(Object[] voidArr) {
             String formattedUrl = Encrypt.decrypt(SplashActivity.this.loginInfo.url);
+            InputStream inputStream = null;
+            FileOutputStream outputStream = null;
 
             try {
                 URL url = new URL(formattedUrl);
@@ -506,14 +508,14 @@ public class SplashActivity extends Activity implements VpnStatus.StateListener,
                 connection.connect();
 
                 int fileLength = connection.getContentLength();
-                InputStream inputStream = url.openStream();
+                inputStream = connection.getInputStream();
 
                 File destinationDir = new File(String.valueOf(SplashActivity.this.getFilesDir()));
                 if (!destinationDir.exists()) {
                     destinationDir.mkdir();
                 }
 
-                FileOutputStream outputStream = new FileOutputStream(new StringBuilder().append(destinationDir).append("/tv_m3u.txt").toString());
+                outputStream = new FileOutputStream(new StringBuilder().append(destinationDir).append("/tv_m3u.txt").toString());
                 byte[] buffer = new byte[1024];
                 long total = 0L;
                 int lastProgress = 0;
@@ -544,6 +546,15 @@ public class SplashActivity extends Activity implements VpnStatus.StateListener,
             } catch (IOException e) {
                 SplashActivity.this.downloadFailed = true;
                 Methods.handleError();
+            } finally {
+                try {
+                    if (outputStream != null) outputStream.close();
+                } catch (IOException e) {
+                }
+                try {
+                    if (inputStream != null) inputStream.close();
+                } catch (IOException e) {
+                }
             }
 
             return null;

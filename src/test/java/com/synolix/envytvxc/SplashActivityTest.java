@@ -2,16 +2,27 @@ package com.synolix.envytvxc;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.SharedPreferences;
+import android.os.Looper;
 
 import com.synolix.envytvxc.encryption.Encrypt;
 import com.synolix.envytvxc.util.Config;
 
+import java.io.BufferedReader;
 import java.io.File;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.concurrent.CountDownLatch;
 
 import network.HttpFetcher;
 import models.LoginInfo;
@@ -102,5 +113,45 @@ public class SplashActivityTest {
 
         assertTrue(splash.downloadFailed);
         assertFalse(splash.isFinishing());
+    }
+
+    @Test
+    public void downloadCutOffPartwayLeavesThePlaylistFileClosed() throws Exception {
+        CountDownLatch cut = new CountDownLatch(1);
+        try (ServerSocket server = new ServerSocket(0, 0, InetAddress.getLoopbackAddress())) {
+            // Sends the playlist's first chunk, then, once cut, closes the connection without the rest.
+            Thread serve = new Thread(() -> {
+                while (true) {
+                    try (Socket client = server.accept()) {
+                        BufferedReader request = new BufferedReader(new InputStreamReader(client.getInputStream()));
+                        while (!request.readLine().isEmpty()) {
+                        }
+                        client.getOutputStream().write(("HTTP/1.1 200 OK\r\nTransfer-Encoding: chunked\r\n\r\n"
+                                + "8\r\n#EXTM3U\n\r\n").getBytes(StandardCharsets.US_ASCII));
+                        cut.await();
+                    } catch (IOException | InterruptedException e) {
+                        return;
+                    }
+                }
+            });
+            serve.setDaemon(true);
+            serve.start();
+            Host.profile("", "", "http://127.0.0.1:" + server.getLocalPort() + "/list.m3u");
+            SplashActivity splash = launch();
+            // Collect now, so that no collection closes a stream left open before the open files are read.
+            System.gc();
+            cut.countDown();
+            // Until the task has ended and posted its result, without running the main looper.
+            for (int i = 0; i < 5000 && shadowOf(Looper.getMainLooper()).isIdle(); i++) {
+                Thread.sleep(1);
+            }
+
+            String playlist = new File(splash.getFilesDir(), "tv_m3u.txt").getCanonicalPath();
+            for (File open : new File("/proc/self/fd").listFiles()) {
+                assertNotEquals(playlist, open.getCanonicalPath());
+            }
+            Host.waitFor(() -> ShadowToast.getLatestToast() != null);
+            assertTrue(splash.downloadFailed);
+        }
     }
 }
