@@ -26,7 +26,6 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.UnsupportedEncodingException;
-import java.lang.reflect.Array;
 import java.net.MalformedURLException;
 import java.net.URL;
 import java.net.URLConnection;
@@ -72,7 +71,7 @@ public class SplashActivity extends Activity implements VpnStatus.StateListener,
     public JSONObject settingsJson;
     public int retryCount = 1;
     public int connectionState = 0;
-    public String lookupKey = ((CharSequence) Array.get(SplashActivity.keyTable, 1)).toString();
+    public String lookupKey = keyTable[1];
     public JSONObject profileJson;
     public String statusMessage = "";
     public ProfileManager profileManager;
@@ -126,7 +125,7 @@ public class SplashActivity extends Activity implements VpnStatus.StateListener,
         setContentView(R.layout.activity_splash);
         logoImage = findViewById(R.id.logoImage);
         profileStore = new ProfileStore(this);
-        AppSettings settings = (AppSettings) AppHolder.getSettings();
+        AppSettings settings = AppHolder.getSettings();
         loginInfo = profileStore.getProfile(settings.getString("ORT_PROFILE", "Default (XC)"));
         if (!TextUtils.isEmpty(Encrypt.decrypt(loginInfo.username))) {
             new LoginTask().execute();
@@ -444,16 +443,9 @@ public class SplashActivity extends Activity implements VpnStatus.StateListener,
                 }
             }
 
-            StringBuilder tokenUrl = new StringBuilder();
-            tokenUrl.append(SplashActivity.this.serverUrl);
-            tokenUrl.append("/token/createtoken?userid=");
-            tokenUrl.append(userEncoded);
-            tokenUrl.append("&password=");
-            tokenUrl.append(passEncoded);
-            String tokenUrlString = tokenUrl.toString();
+            String tokenUrl = SplashActivity.this.serverUrl + "/token/createtoken?userid=" + userEncoded + "&password=" + passEncoded;
 
-            HttpFetcher fetcher = new HttpFetcher();
-            String response = fetcher.fetch(tokenUrlString);
+            String response = new HttpFetcher().fetch(tokenUrl);
 
             if (response == null) {
                 SplashActivity.this.token = "-2";
@@ -465,13 +457,12 @@ public class SplashActivity extends Activity implements VpnStatus.StateListener,
 
         @Override // android.os.AsyncTask
         public final void onPostExecute(Object obj) {
-            super.onPostExecute((String) obj);
+            super.onPostExecute(obj);
 
             if (SplashActivity.this.token.length() > 3) {
-                StringBuilder sb = new StringBuilder("SplashActivity - LOGIN Success ------------------------------");
-                Log.d("XCIPTV_TAG", sb.toString());
+                Log.d("XCIPTV_TAG", "SplashActivity - LOGIN Success ------------------------------");
 
-                AppSettings settings = (AppSettings) AppHolder.getSettings();
+                AppSettings settings = AppHolder.getSettings();
                 String profileName = settings.getString("ORT_PROFILE", "Default (XC)");
 
                 SplashActivity.this.profileStore.updateProfile(profileName, Encrypt.encrypt(SplashActivity.this.username), Encrypt.encrypt(SplashActivity.this.password), Encrypt.encrypt(SplashActivity.this.serverUrl));
@@ -510,12 +501,12 @@ public class SplashActivity extends Activity implements VpnStatus.StateListener,
                 int fileLength = connection.getContentLength();
                 inputStream = connection.getInputStream();
 
-                File destinationDir = new File(String.valueOf(SplashActivity.this.getFilesDir()));
+                File destinationDir = SplashActivity.this.getFilesDir();
                 if (!destinationDir.exists()) {
                     destinationDir.mkdir();
                 }
 
-                outputStream = new FileOutputStream(new StringBuilder().append(destinationDir).append("/tv_m3u.txt").toString());
+                outputStream = new FileOutputStream(new File(destinationDir, "tv_m3u.txt"));
                 byte[] buffer = new byte[1024];
                 long total = 0L;
                 int lastProgress = 0;
@@ -524,7 +515,7 @@ public class SplashActivity extends Activity implements VpnStatus.StateListener,
                     int bytesRead = inputStream.read(buffer);
                     if (bytesRead == -1) break;
 
-                    total += (long) bytesRead;
+                    total += bytesRead;
                     int progress = (int) total * 100 / fileLength;
 
                     if (progress % 10 == 0 && lastProgress != progress) {
@@ -562,7 +553,7 @@ public class SplashActivity extends Activity implements VpnStatus.StateListener,
 
         @Override // android.os.AsyncTask
         public final void onPostExecute(Object obj) {
-            super.onPostExecute((Void) obj);
+            super.onPostExecute(obj);
 
             if (!SplashActivity.this.downloadFailed) {
                 SplashActivity.this.c();
