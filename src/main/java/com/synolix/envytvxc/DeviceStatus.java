@@ -55,7 +55,7 @@ public class DeviceStatus extends Activity
     infoText = findViewById(R.id.infoText);
     statusText = findViewById(R.id.statusText);
     progressBar = findViewById(R.id.progressBar);
-    preferences = getSharedPreferences(Config.BUNDLE_ID, 0);
+    preferences = getSharedPreferences(Config.BUNDLE_ID, MODE_PRIVATE);
     token = Encrypt.decrypt(preferences.getString("token", ""));
     deviceId = Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
     button.setOnClickListener(new StatusClickListener(this));

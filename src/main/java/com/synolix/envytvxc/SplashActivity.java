@@ -467,7 +467,7 @@ public class SplashActivity extends Activity implements VpnStatus.StateListener,
 
                 SplashActivity.this.profileStore.updateProfile(profileName, Encrypt.encrypt(SplashActivity.this.username), Encrypt.encrypt(SplashActivity.this.password), Encrypt.encrypt(SplashActivity.this.serverUrl));
 
-                SplashActivity.this.prefs = SplashActivity.this.contextRef.getSharedPreferences(Config.BUNDLE_ID, 0);
+                SplashActivity.this.prefs = SplashActivity.this.contextRef.getSharedPreferences(Config.BUNDLE_ID, MODE_PRIVATE);
                 SharedPreferences.Editor editor = SplashActivity.this.prefs.edit();
 
                 editor.putString("token", Encrypt.encrypt(SplashActivity.this.token));

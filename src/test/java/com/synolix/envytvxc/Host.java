@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
@@ -40,7 +41,7 @@ final class Host {
     }
 
     static void setting(String key, String value) {
-        app().getSharedPreferences(Config.BUNDLE_ID, 0).edit().putString(key, value).commit();
+        app().getSharedPreferences(Config.BUNDLE_ID, Context.MODE_PRIVATE).edit().putString(key, value).commit();
     }
 
     /** Saves the profile the splash reads, Encrypt'ed as LoginTask saves it; an M3U profile is a URL alone. */

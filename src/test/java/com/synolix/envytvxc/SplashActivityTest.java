@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Looper;
 
@@ -69,7 +70,7 @@ public class SplashActivityTest {
         SplashActivity splash = launch();
         Host.waitFor(splash::isFinishing);
 
-        SharedPreferences prefs = Host.app().getSharedPreferences(Config.BUNDLE_ID, 0);
+        SharedPreferences prefs = Host.app().getSharedPreferences(Config.BUNDLE_ID, Context.MODE_PRIVATE);
         String token = Encrypt.decrypt(prefs.getString("token", null));
         assertEquals(token, splash.token);
         String status = new HttpFetcher().fetch(panel.url() + PanelServer.STATUS_PATH + "?token=" + token);
@@ -88,7 +89,7 @@ public class SplashActivityTest {
         Host.waitFor(() -> ShadowToast.getLatestToast() != null);
 
         assertEquals("-2", splash.token);
-        assertNull(Host.app().getSharedPreferences(Config.BUNDLE_ID, 0).getString("token", null));
+        assertNull(Host.app().getSharedPreferences(Config.BUNDLE_ID, Context.MODE_PRIVATE).getString("token", null));
         assertEquals("Sign-in or playlist download failed", ShadowToast.getTextOfLatestToast());
         assertFalse(splash.isFinishing());
     }
