@@ -47,9 +47,9 @@ public class DeviceStatus extends Activity
   public JSONObject response;
 
   @Override
-  public final void onCreate(Bundle paramBundle)
+  public final void onCreate(Bundle savedInstanceState)
   {
-    super.onCreate(paramBundle);
+    super.onCreate(savedInstanceState);
     setContentView(R.layout.device_status);
     button = findViewById(R.id.button);
     infoText = findViewById(R.id.infoText);
@@ -69,9 +69,9 @@ public class DeviceStatus extends Activity
   }
 
   @Override
-  public final void onWindowFocusChanged(boolean paramBoolean)
+  public final void onWindowFocusChanged(boolean hasFocus)
   {
-    super.onWindowFocusChanged(paramBoolean);
+    super.onWindowFocusChanged(hasFocus);
   }
 
   /**
@@ -109,7 +109,7 @@ public class DeviceStatus extends Activity
     }
 
     @Override
-    public final Object doInBackground(Object[] paramArrayOfObject)
+    public final Object doInBackground(Object[] params)
     {
       String reply = new HttpFetcher().fetch(papi() + "?token=" + token + "&deviceid=" + deviceId);
       try
@@ -124,7 +124,7 @@ public class DeviceStatus extends Activity
     }
 
     @Override
-    public final void onPostExecute(Object paramObject)
+    public final void onPostExecute(Object result)
     {
       progressBar.setVisibility(View.GONE);
       if (response != null)

@@ -383,8 +383,8 @@ public class SplashActivity extends Activity implements VpnStatus.StateListener,
     public final native void n(String str, String str2);
 
     @Override // android.app.Activity
-    public final void onWindowFocusChanged(boolean z) {
-        super.onWindowFocusChanged(z);
+    public final void onWindowFocusChanged(boolean hasFocus) {
+        super.onWindowFocusChanged(hasFocus);
     }
 
     public final void j() {
@@ -431,7 +431,7 @@ public class SplashActivity extends Activity implements VpnStatus.StateListener,
         }
 
         @Override // android.os.AsyncTask
-        public final Object doInBackground(Object[] voidArr) {
+        public final Object doInBackground(Object[] params) {
             String userEncoded = SplashActivity.this.username;
             String passEncoded = SplashActivity.this.password;
 
@@ -488,7 +488,7 @@ public class SplashActivity extends Activity implements VpnStatus.StateListener,
         }
 
         @Override // android.os.AsyncTask
-        public final Object doInBackground(Object[] voidArr) {
+        public final Object doInBackground(Object[] params) {
             String formattedUrl = Encrypt.decrypt(SplashActivity.this.loginInfo.url);
             InputStream inputStream = null;
             FileOutputStream outputStream = null;

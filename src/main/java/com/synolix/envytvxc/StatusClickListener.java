@@ -6,7 +6,7 @@ import android.view.View;
 public final class StatusClickListener implements View.OnClickListener
 {
   @Override
-  public final void onClick(View paramView)
+  public final void onClick(View view)
   {
     status.startActivity(new Intent(status, OpenVPNActivity.class));
   }
@@ -14,9 +14,9 @@ public final class StatusClickListener implements View.OnClickListener
   /**
    * The activity reference is final and is fixed for the life of the listener.
    */
-  public StatusClickListener(DeviceStatus paramDeviceStatus)
+  public StatusClickListener(DeviceStatus status)
   {
-    this.status = paramDeviceStatus;
+    this.status = status;
   }
 
   public final DeviceStatus status;
