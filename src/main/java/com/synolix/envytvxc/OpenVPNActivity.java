@@ -267,11 +267,11 @@ public class OpenVPNActivity extends Activity implements VpnStatus.ByteCountList
 
     public final native void i(String server, String user);
 
-    public final void j() {
+    public final void resetByteCount() {
         byteCountText.setText("In: 0 B  Out: 0 B");
     }
 
-    public final void k() {
+    public final void resetSpeed() {
         speedText.setText("In: 0 B  Out: 0 B");
     }
 

@@ -387,7 +387,7 @@ public class SplashActivity extends Activity implements VpnStatus.StateListener,
         super.onWindowFocusChanged(hasFocus);
     }
 
-    public final void j() {
+    public final void showFailure() {
         Toast.makeText(this, "Sign-in or playlist download failed", Toast.LENGTH_LONG).show();
     }
 
@@ -395,7 +395,7 @@ public class SplashActivity extends Activity implements VpnStatus.StateListener,
 
     public final native void b(String str, String str2, String str3);
 
-    public final void c() {
+    public final void openDeviceStatus() {
         startActivity(new Intent(this, DeviceStatus.class));
         finish();
     }
@@ -474,9 +474,9 @@ public class SplashActivity extends Activity implements VpnStatus.StateListener,
                 editor.apply();
                 editor.commit();
 
-                SplashActivity.this.c();
+                SplashActivity.this.openDeviceStatus();
             } else {
-                SplashActivity.this.j();
+                SplashActivity.this.showFailure();
             }
         }
     }
@@ -556,9 +556,9 @@ public class SplashActivity extends Activity implements VpnStatus.StateListener,
             super.onPostExecute(obj);
 
             if (!SplashActivity.this.downloadFailed) {
-                SplashActivity.this.c();
+                SplashActivity.this.openDeviceStatus();
             } else {
-                SplashActivity.this.j();
+                SplashActivity.this.showFailure();
             }
         }
     }

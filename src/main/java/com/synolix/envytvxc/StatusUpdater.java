@@ -22,16 +22,16 @@ public final class StatusUpdater implements Runnable {
             activity.connectButton.setText("CONNECT");
             activity.connectButton.setBackgroundResource(R.drawable.btn);
 
-            activity.j();
-            activity.k();
+            activity.resetByteCount();
+            activity.resetSpeed();
         } else if (status.equals("CONNECTED")) {
             activity.connected = true;
             activity.statusText.setText("CONNECTED");
             activity.statusText.setTextColor(Color.parseColor("#09A549"));
             activity.connectButton.setText("DISCONNECT");
             activity.connectButton.setBackgroundResource(R.drawable.btn_green);
-            activity.j();
-            activity.k();
+            activity.resetByteCount();
+            activity.resetSpeed();
         } else {
             activity.connected = false;
             activity.statusText.setText(status);
