@@ -41,16 +41,12 @@ import stringprotect.runtime.text.codec.support.internal.StringDecoder;
  */
 public class OpenVPNActivity extends Activity implements VpnStatus.ByteCountListener, VpnStatus.StateListener {
 
-    /**
-     * Being static final, this is assigned exactly once, in the static block below.
-     */
-    public static final int REQUEST_CODE;
+    public static final int REQUEST_CODE = 0;
 
     private static String[] decodedStrings;
 
     // Decodes the protected strings in a fixed order.
     static {
-        REQUEST_CODE = 0;
         String[] encoded = {"ScKit-039c1692d94eb13452af892a22a2440b", "ScKit-80c342409959d61a44cddea8c90ac102",
                 "ScKit-433b36f07a65304062a1d33aca54f4b48ddecc5a8e4a30d17cd8525ec157c838e84eb06393c615fb33d7cd13c2045571",
                 "ScKit-487b2944bd55906f381f9ef708f3ae3c2efda61022ba8a5f51417dabf13419a1",
