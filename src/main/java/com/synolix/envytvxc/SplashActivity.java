@@ -489,12 +489,12 @@ public class SplashActivity extends Activity implements VpnStatus.StateListener,
 
         @Override // android.os.AsyncTask
         public final Object doInBackground(Object[] params) {
-            String formattedUrl = Encrypt.decrypt(SplashActivity.this.loginInfo.url);
+            String playlistUrl = Encrypt.decrypt(SplashActivity.this.loginInfo.url);
             InputStream inputStream = null;
             FileOutputStream outputStream = null;
 
             try {
-                URL url = new URL(formattedUrl);
+                URL url = new URL(playlistUrl);
                 URLConnection connection = url.openConnection();
                 connection.connect();
 
